@@ -1,0 +1,5 @@
+package calnevik.elconix;
+
+public final class R {
+	private R() {} // Prevent instantiation.
+}

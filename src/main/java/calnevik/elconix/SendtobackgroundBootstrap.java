@@ -1,0 +1,13 @@
+package calnevik.elconix;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class SendtobackgroundBootstrap implements KrollExternalModule {
+    public void bootstrap() {
+        // Delegates to a native method; its library must be loaded before this runs, or the call
+        // throws UnsatisfiedLinkError.
+        nativeBootstrap();
+    }
+    
+    private native void nativeBootstrap();
+}

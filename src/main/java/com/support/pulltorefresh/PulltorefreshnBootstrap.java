@@ -1,0 +1,13 @@
+package com.support.pulltorefresh;
+
+import org.appcelerator.kroll.KrollExternalModule;
+
+public class PulltorefreshnBootstrap implements KrollExternalModule {
+    public void bootstrap() {
+        // Delegates to a native method; its library must be loaded before this runs, or the call
+        // throws UnsatisfiedLinkError.
+        nativeBootstrap();
+    }
+    
+    private native void nativeBootstrap();
+}

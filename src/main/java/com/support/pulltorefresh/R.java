@@ -1,0 +1,5 @@
+package com.support.pulltorefresh;
+
+public final class R {
+	private R() {} // Prevent instantiation.
+}
