@@ -11,6 +11,7 @@ import org.appcelerator.titanium.util.TiConvert;
 import org.appcelerator.titanium.view.TiCompositeLayout;
 import org.appcelerator.titanium.view.TiUIView;
 
+@Kroll.proxy(creatableInModule = SendtobackgroundModule.class)
 public class ExampleProxy extends TiViewProxy {
 	// Standard Debugging variables
 	private static final String LCAT = "ExampleProxy";

@@ -9,6 +9,7 @@ import org.appcelerator.kroll.common.Log;
 import org.appcelerator.kroll.common.TiConfig;
 import org.appcelerator.titanium.TiApplication;
 
+@Kroll.module(name = "Sendtobackground", id = "calnevik.elconix")
 public class SendtobackgroundModule extends KrollModule {
 	
 	// Standard Debugging variables
@@ -27,10 +28,10 @@ public class SendtobackgroundModule extends KrollModule {
 
 	@Kroll.method
 	public void sendAppToBackground() {
-		// With false, moveTaskToBack moves the task only when this activity is the task's root;
+		// With true, moveTaskToBack moves the task also when this activity is not the task's root;
 		// its boolean result is ignored here.
 		Activity activity = getActivity();
-		activity.moveTaskToBack(false);
+		activity.moveTaskToBack(true);
 	}
 
 	@Kroll.method

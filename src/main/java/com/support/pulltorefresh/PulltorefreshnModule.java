@@ -6,6 +6,7 @@ import org.appcelerator.kroll.common.Log;
 import org.appcelerator.kroll.common.TiConfig;
 import org.appcelerator.titanium.TiApplication;
 
+@Kroll.module(name = "Pulltorefreshn", id = "com.support.pulltorefresh")
 public class PulltorefreshnModule extends KrollModule
 {
 	

@@ -11,9 +11,11 @@ import android.widget.ScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.appcelerator.kroll.KrollDict;
+import org.appcelerator.kroll.annotations.Kroll;
 import org.appcelerator.titanium.proxy.TiViewProxy;
 import org.appcelerator.titanium.view.TiUIView;
 
+@Kroll.proxy(creatableInModule = PulltorefreshnModule.class)
 public class RefreshViewProxy extends TiViewProxy {
 	// Standard Debugging variables
 	private static final String LCAT = "RefreshViewProxy";
@@ -134,6 +136,7 @@ public class RefreshViewProxy extends TiViewProxy {
 	/**
 	 * No-op before the view has been created, because refreshLayout is still null then.
 	 */
+	@Kroll.method
 	public void stopRefresh() {
 		if (refreshLayout != null)
 			refreshLayout.setRefreshing(false);
