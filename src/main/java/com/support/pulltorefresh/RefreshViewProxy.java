@@ -43,12 +43,12 @@ public class RefreshViewProxy extends TiViewProxy {
 		// Colors must arrive in the creation options: RefreshView reads them once in its
 		// constructor, so later changes have no effect.
 		if (options.containsKey("animationColors")) {
-			String[] animationcolors = options.getStringArray("animationColors");
-			this.colors = new int[animationcolors.length];
-			for (int i = 0; i < animationcolors.length; i++) {
+			String[] animationColors = options.getStringArray("animationColors");
+			this.colors = new int[animationColors.length];
+			for (int i = 0; i < animationColors.length; i++) {
 				// Color.parseColor throws IllegalArgumentException on an unrecognized string, so
 				// one bad entry fails the whole proxy creation.
-				this.colors[i] = Color.parseColor(animationcolors[i]);
+				this.colors[i] = Color.parseColor(animationColors[i]);
 			}
 		}
 	}
