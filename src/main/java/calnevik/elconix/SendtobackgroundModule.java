@@ -1,6 +1,5 @@
 package calnevik.elconix;
 
-import android.app.Activity;
 import android.content.Context;
 
 import org.appcelerator.kroll.KrollModule;
@@ -30,8 +29,7 @@ public class SendtobackgroundModule extends KrollModule {
 	public void sendAppToBackground() {
 		// With true, moveTaskToBack moves the task also when this activity is not the task's root;
 		// its boolean result is ignored here.
-		Activity activity = getActivity();
-		activity.moveTaskToBack(true);
+		getActivity().moveTaskToBack(true);
 	}
 
 	@Kroll.method

@@ -116,8 +116,7 @@ public class RefreshViewProxy extends TiViewProxy {
 				@Override
 				public void onRefresh() {
 
-					KrollDict info = new KrollDict();
-					fireEvent("refresh", info);
+					fireEvent("refresh", new KrollDict());
 
 				}
 			});
